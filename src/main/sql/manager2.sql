@@ -1,0 +1,58 @@
+-- The verb database that the build turns into assets/databases/manager2.db.
+-- Simple tenses: "*"-separated persons, each "pronoun[form]"; compound tenses: whole persons.
+
+CREATE TABLE verbe (id INTEGER PRIMARY KEY, word TEXT, definition TEXT, groupe TEXT, auxiliare TEXT);
+INSERT INTO verbe VALUES (1, 'parler', 'Articuler des mots ; s''exprimer par la parole.', '1', 'avoir');
+INSERT INTO verbe VALUES (2, 'finir', 'Mener à son terme ; achever.', '2', 'avoir');
+INSERT INTO verbe VALUES (3, 'aller', 'Se déplacer vers un lieu.', '3', 'être');
+INSERT INTO verbe VALUES (4, 'venir', '_*_*_*_*_', '3', 'être');
+INSERT INTO verbe VALUES (806, 's''en aller', 'Quitter un lieu ; partir.', '3', 'être');
+
+CREATE TABLE information (verbe INTEGER PRIMARY KEY, groupe TEXT, description TEXT, auxiliare TEXT, verbevalue TEXT, synonymes TEXT);
+INSERT INTO information VALUES (1, '1', 'Articuler des mots ; s''exprimer par la parole.', 'avoir', 'parler', 'dire, causer, discuter');
+INSERT INTO information VALUES (2, '2', 'Mener à son terme ; achever.', 'avoir', 'finir', 'achever, terminer, conclure');
+INSERT INTO information VALUES (3, '3', 'Se déplacer vers un lieu.', 'être', 'aller', 'se rendre, se diriger, marcher');
+INSERT INTO information VALUES (4, '3', '_', 'être', 'venir', 'arriver, approcher, se présenter');
+INSERT INTO information VALUES (806, '3', 'Quitter un lieu ; partir.', 'être', 's''en aller', 'partir, sortir, s''éloigner');
+
+CREATE TABLE indicatif (verbe INTEGER PRIMARY KEY, present TEXT, passecompose TEXT, imparfait TEXT, plusqueparfait TEXT, passesimple TEXT, passeanterier TEXT, futursimple TEXT, futuranterieur TEXT);
+INSERT INTO indicatif VALUES (1, 'je [parle]*tu [parles]*il [parle]*nous [parlons]*vous [parlez]*ils [parlent]', 'j''ai parlé*tu as parlé*il a parlé*nous avons parlé*vous avez parlé*ils ont parlé', 'je [parlais]*tu [parlais]*il [parlait]*nous [parlions]*vous [parliez]*ils [parlaient]', 'j''avais parlé*tu avais parlé*il avait parlé*nous avions parlé*vous aviez parlé*ils avaient parlé', 'je [parlai]*tu [parlas]*il [parla]*nous [parlâmes]*vous [parlâtes]*ils [parlèrent]', 'j''eus parlé*tu eus parlé*il eut parlé*nous eûmes parlé*vous eûtes parlé*ils eurent parlé', 'je [parlerai]*tu [parleras]*il [parlera]*nous [parlerons]*vous [parlerez]*ils [parleront]', 'j''aurai parlé*tu auras parlé*il aura parlé*nous aurons parlé*vous aurez parlé*ils auront parlé');
+INSERT INTO indicatif VALUES (2, 'je [finis]*tu [finis]*il [finit]*nous [finissons]*vous [finissez]*ils [finissent]', 'j''ai fini*tu as fini*il a fini*nous avons fini*vous avez fini*ils ont fini', 'je [finissais]*tu [finissais]*il [finissait]*nous [finissions]*vous [finissiez]*ils [finissaient]', 'j''avais fini*tu avais fini*il avait fini*nous avions fini*vous aviez fini*ils avaient fini', 'je [finis]*tu [finis]*il [finit]*nous [finîmes]*vous [finîtes]*ils [finirent]', 'j''eus fini*tu eus fini*il eut fini*nous eûmes fini*vous eûtes fini*ils eurent fini', 'je [finirai]*tu [finiras]*il [finira]*nous [finirons]*vous [finirez]*ils [finiront]', 'j''aurai fini*tu auras fini*il aura fini*nous aurons fini*vous aurez fini*ils auront fini');
+INSERT INTO indicatif VALUES (3, 'je [vais]*tu [vas]*il [va]*nous [allons]*vous [allez]*ils [vont]', 'je suis allé*tu es allé*il est allé*nous sommes allés*vous êtes allés*ils sont allés', 'j''[allais]*tu [allais]*il [allait]*nous [allions]*vous [alliez]*ils [allaient]', 'j''étais allé*tu étais allé*il était allé*nous étions allés*vous étiez allés*ils étaient allés', 'j''[allai]*tu [allas]*il [alla]*nous [allâmes]*vous [allâtes]*ils [allèrent]', 'je fus allé*tu fus allé*il fut allé*nous fûmes allés*vous fûtes allés*ils furent allés', 'j''[irai]*tu [iras]*il [ira]*nous [irons]*vous [irez]*ils [iront]', 'je serai allé*tu seras allé*il sera allé*nous serons allés*vous serez allés*ils seront allés');
+INSERT INTO indicatif VALUES (4, 'je [viens]*tu [viens]*il [vient]*nous [venons]*vous [venez]*ils [viennent]', 'je suis venu*tu es venu*il est venu*nous sommes venus*vous êtes venus*ils sont venus', 'je [venais]*tu [venais]*il [venait]*nous [venions]*vous [veniez]*ils [venaient]', 'j''étais venu*tu étais venu*il était venu*nous étions venus*vous étiez venus*ils étaient venus', 'je [vins]*tu [vins]*il [vint]*nous [vînmes]*vous [vîntes]*ils [vinrent]', 'je fus venu*tu fus venu*il fut venu*nous fûmes venus*vous fûtes venus*ils furent venus', 'je [viendrai]*tu [viendras]*il [viendra]*nous [viendrons]*vous [viendrez]*ils [viendront]', 'je serai venu*tu seras venu*il sera venu*nous serons venus*vous serez venus*ils seront venus');
+INSERT INTO indicatif VALUES (806, 'je [m''en vais]*tu [t''en vas]*il [s''en va]*nous [nous en allons]*vous [vous en allez]*ils [s''en vont]', 'je m''en suis allé*tu t''en es allé*il s''en est allé*nous nous en sommes allés*vous vous en êtes allés*ils s''en sont allés', 'je [m''en allais]*tu [t''en allais]*il [s''en allait]*nous [nous en allions]*vous [vous en alliez]*ils [s''en allaient]', 'je m''en étais allé*tu t''en étais allé*il s''en était allé*nous nous en étions allés*vous vous en étiez allés*ils s''en étaient allés', 'je [m''en allai]*tu [t''en allas]*il [s''en alla]*nous [nous en allâmes]*vous [vous en allâtes]*ils [s''en allèrent]', 'je m''en fus allé*tu t''en fus allé*il s''en fut allé*nous nous en fûmes allés*vous vous en fûtes allés*ils s''en furent allés', 'je [m''en irai]*tu [t''en iras]*il [s''en ira]*nous [nous en irons]*vous [vous en irez]*ils [s''en iront]', 'je m''en serai allé*tu t''en seras allé*il s''en sera allé*nous nous en serons allés*vous vous en serez allés*ils s''en seront allés');
+
+CREATE TABLE subjonctif (verbe INTEGER PRIMARY KEY, present TEXT, passe TEXT, imparfait TEXT, plusqueparfait TEXT);
+INSERT INTO subjonctif VALUES (1, 'que je [parle]*que tu [parles]*qu''il [parle]*que nous [parlions]*que vous [parliez]*qu''ils [parlent]', 'que j''aie parlé*que tu aies parlé*qu''il ait parlé*que nous ayons parlé*que vous ayez parlé*qu''ils aient parlé', 'que je [parlasse]*que tu [parlasses]*qu''il [parlât]*que nous [parlassions]*que vous [parlassiez]*qu''ils [parlassent]', 'que j''eusse parlé*que tu eusses parlé*qu''il eût parlé*que nous eussions parlé*que vous eussiez parlé*qu''ils eussent parlé');
+INSERT INTO subjonctif VALUES (2, 'que je [finisse]*que tu [finisses]*qu''il [finisse]*que nous [finissions]*que vous [finissiez]*qu''ils [finissent]', 'que j''aie fini*que tu aies fini*qu''il ait fini*que nous ayons fini*que vous ayez fini*qu''ils aient fini', 'que je [finisse]*que tu [finisses]*qu''il [finît]*que nous [finissions]*que vous [finissiez]*qu''ils [finissent]', 'que j''eusse fini*que tu eusses fini*qu''il eût fini*que nous eussions fini*que vous eussiez fini*qu''ils eussent fini');
+INSERT INTO subjonctif VALUES (3, 'que j''[aille]*que tu [ailles]*qu''il [aille]*que nous [allions]*que vous [alliez]*qu''ils [aillent]', 'que je sois allé*que tu sois allé*qu''il soit allé*que nous soyons allés*que vous soyez allés*qu''ils soient allés', 'que j''[allasse]*que tu [allasses]*qu''il [allât]*que nous [allassions]*que vous [allassiez]*qu''ils [allassent]', 'que je fusse allé*que tu fusses allé*qu''il fût allé*que nous fussions allés*que vous fussiez allés*qu''ils fussent allés');
+INSERT INTO subjonctif VALUES (4, 'que je [vienne]*que tu [viennes]*qu''il [vienne]*que nous [venions]*que vous [veniez]*qu''ils [viennent]', 'que je sois venu*que tu sois venu*qu''il soit venu*que nous soyons venus*que vous soyez venus*qu''ils soient venus', 'que je [vinsse]*que tu [vinsses]*qu''il [vînt]*que nous [vinssions]*que vous [vinssiez]*qu''ils [vinssent]', 'que je fusse venu*que tu fusses venu*qu''il fût venu*que nous fussions venus*que vous fussiez venus*qu''ils fussent venus');
+INSERT INTO subjonctif VALUES (806, 'que je [m''en aille]*que tu [t''en ailles]*qu''il [s''en aille]*que nous [nous en allions]*que vous [vous en alliez]*qu''ils [s''en aillent]', 'que je m''en sois allé*que tu t''en sois allé*qu''il s''en soit allé*que nous nous en soyons allés*que vous vous en soyez allés*qu''ils s''en soient allés', 'que je [m''en allasse]*que tu [t''en allasses]*qu''il [s''en allât]*que nous [nous en allassions]*que vous [vous en allassiez]*qu''ils [s''en allassent]', 'que je m''en fusse allé*que tu t''en fusses allé*qu''il s''en fût allé*que nous nous en fussions allés*que vous vous en fussiez allés*qu''ils s''en fussent allés');
+
+CREATE TABLE conditionnel (verbe INTEGER PRIMARY KEY, present TEXT, passe1 TEXT, passe2 TEXT);
+INSERT INTO conditionnel VALUES (1, 'je [parlerais]*tu [parlerais]*il [parlerait]*nous [parlerions]*vous [parleriez]*ils [parleraient]', 'j''aurais parlé*tu aurais parlé*il aurait parlé*nous aurions parlé*vous auriez parlé*ils auraient parlé', 'j''eusse parlé*tu eusses parlé*il eût parlé*nous eussions parlé*vous eussiez parlé*ils eussent parlé');
+INSERT INTO conditionnel VALUES (2, 'je [finirais]*tu [finirais]*il [finirait]*nous [finirions]*vous [finiriez]*ils [finiraient]', 'j''aurais fini*tu aurais fini*il aurait fini*nous aurions fini*vous auriez fini*ils auraient fini', 'j''eusse fini*tu eusses fini*il eût fini*nous eussions fini*vous eussiez fini*ils eussent fini');
+INSERT INTO conditionnel VALUES (3, 'j''[irais]*tu [irais]*il [irait]*nous [irions]*vous [iriez]*ils [iraient]', 'je serais allé*tu serais allé*il serait allé*nous serions allés*vous seriez allés*ils seraient allés', 'je fusse allé*tu fusses allé*il fût allé*nous fussions allés*vous fussiez allés*ils fussent allés');
+INSERT INTO conditionnel VALUES (4, 'je [viendrais]*tu [viendrais]*il [viendrait]*nous [viendrions]*vous [viendriez]*ils [viendraient]', 'je serais venu*tu serais venu*il serait venu*nous serions venus*vous seriez venus*ils seraient venus', 'je fusse venu*tu fusses venu*il fût venu*nous fussions venus*vous fussiez venus*ils fussent venus');
+INSERT INTO conditionnel VALUES (806, 'je [m''en irais]*tu [t''en irais]*il [s''en irait]*nous [nous en irions]*vous [vous en iriez]*ils [s''en iraient]', 'je m''en serais allé*tu t''en serais allé*il s''en serait allé*nous nous en serions allés*vous vous en seriez allés*ils s''en seraient allés', 'je m''en fusse allé*tu t''en fusses allé*il s''en fût allé*nous nous en fussions allés*vous vous en fussiez allés*ils s''en fussent allés');
+
+CREATE TABLE imperatif (verbe INTEGER PRIMARY KEY, present TEXT, passe TEXT);
+INSERT INTO imperatif VALUES (1, '(tu) [parle]*(nous) [parlons]*(vous) [parlez]', 'aie parlé*ayons parlé*ayez parlé');
+INSERT INTO imperatif VALUES (2, '(tu) [finis]*(nous) [finissons]*(vous) [finissez]', 'aie fini*ayons fini*ayez fini');
+INSERT INTO imperatif VALUES (3, '(tu) [va]*(nous) [allons]*(vous) [allez]', 'sois allé*soyons allés*soyez allés');
+INSERT INTO imperatif VALUES (4, '(tu) [viens]*(nous) [venons]*(vous) [venez]', 'sois venu*soyons venus*soyez venus');
+INSERT INTO imperatif VALUES (806, '(va-t''en)*(allons-nous-en)*(allez-vous-en)', '—*—*—');
+
+CREATE TABLE infinitif (verbe INTEGER PRIMARY KEY, present TEXT, passe TEXT);
+INSERT INTO infinitif VALUES (1, 'parler', 'avoir parlé');
+INSERT INTO infinitif VALUES (2, 'finir', 'avoir fini');
+INSERT INTO infinitif VALUES (3, 'aller', 'être allé');
+INSERT INTO infinitif VALUES (4, 'venir', 'être venu');
+INSERT INTO infinitif VALUES (806, 's''en aller', 's''en être allé');
+
+CREATE TABLE participe (verbe INTEGER PRIMARY KEY, present TEXT, passe TEXT);
+INSERT INTO participe VALUES (1, 'parlant', 'parlé / ayant parlé');
+INSERT INTO participe VALUES (2, 'finissant', 'fini / ayant fini');
+INSERT INTO participe VALUES (3, 'allant', 'allé / étant allé');
+INSERT INTO participe VALUES (4, 'venant', 'venu / étant venu');
+INSERT INTO participe VALUES (806, 's''en allant', 'en allé / s''en étant allé');

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads entry point, which no registry here serves: there is no
+// SDK to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationId) {
+    }
+}
