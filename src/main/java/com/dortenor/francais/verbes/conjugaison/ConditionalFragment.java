@@ -148,8 +148,19 @@ public class ConditionalFragment extends Fragment{
         return null;
 
     }
+    /**
+     * The regular past participle: a final "e" takes "d", so "bake" becomes "baked". A final "y"
+     * after a consonant becomes "ied", so "study" becomes "studied". Any other ending gets "ed",
+     * so "play" becomes "played".
+     */
     public String checkthirdform(){
-        return null;
+
+        if(lastchar=='e') {
+            return passedword + "d";
+        }else if(lastchar=='y' && "aeiou".indexOf(secondlastchar) < 0) {
+            return passedword.substring(0, passedword.length() - 1) + "ied";
+        }
+        return passedword+"ed" ;
 
     }
 
