@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 public class EasyRatingDialog {
-    static final int STARTS_BEFORE_ASKING = 5;
+    private static final int STARTS_BEFORE_ASKING = 5;
     private final Context context;
     private final SharedPreferences preferences;
 
