@@ -1,19 +1,24 @@
 // Stand-in for the Google Mobile Ads interstitial, which no registry here serves: loadAd reports
-// a loaded ad on the main looper (the app sets its listener after loadAd), and show reports it
-// closed at once; nothing is fetched or shown.
+// a loaded ad on the main looper (the app sets its listener after loadAd), or a failed load when
+// the device has no connected network then; show reports it closed at once; nothing is fetched
+// or shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
     private AdListener listener = new AdListener() {
     };
     private boolean loaded;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -27,6 +32,12 @@ public class InterstitialAd {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                        .getActiveNetworkInfo();
+                if (network == null || !network.isConnected()) {
+                    listener.onAdFailedToLoad(2); // the SDK's network error code
+                    return;
+                }
                 loaded = true;
                 listener.onAdLoaded();
             }

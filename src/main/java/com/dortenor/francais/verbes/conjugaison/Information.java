@@ -78,10 +78,10 @@ public class Information extends Fragment {
 
        int count = 0;
         // Only the first returned row is used, so an empty result makes get(0) throw. An empty
-        // delimiter set makes StringTokenizer return the whole string as one token. An empty
-        // description makes nextToken() throw.
+        // delimiter set makes StringTokenizer return the whole string as one token, and an empty
+        // field gives no token, so it is shown as "".
         StringTokenizer st2 = new StringTokenizer(listwords.get(count).getdescription(),"");
-        String s2 = st2.nextToken();
+        String s2 = st2.hasMoreTokens() ? st2.nextToken() : "";
         Log.d("TAG_Compteur2", String.valueOf(s2));
         definition.setText(s2);
 
@@ -92,7 +92,7 @@ public class Information extends Fragment {
         sharDefinition=s2;
 
         StringTokenizer st3 = new StringTokenizer(listwords.get(count).getSynonymes(),"");
-        String s3 = st3.nextToken();
+        String s3 = st3.hasMoreTokens() ? st3.nextToken() : "";
         synonymes.setText(s3);
         sharSynonyme=s3;
         // Relies on MainActivity having set name from the stored word.

@@ -299,8 +299,8 @@ public class Main2Activity extends AppCompatActivity {
                                             MainActivity.mCountDownTimer.cancel();
                                         }
 
-                                        // The verb screen is opened only here. A failed load only
-                                        // logs, and the click opens nothing.
+                                        // The verb screen is opened here, after the ad or when it
+                                        // fails to load.
                                         @Override
                                         public void onAdClosed() {
                                             new Handler().postDelayed(new Runnable() {
@@ -327,6 +327,7 @@ public class Main2Activity extends AppCompatActivity {
                                         @Override
                                         public void onAdFailedToLoad(int errorCode) {
                                             Log.e("Full", "Full ADS Error" + errorCode);
+                                            onAdClosed();
 
                                             super.onAdFailedToLoad(errorCode);
                                         }

@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
     // after two minutes the next list click may show an interstitial
-    private CountDownTimer createTimer() {
+    private static CountDownTimer createTimer() {
         // Runs for 120000 ms (two minutes) with ticks every 1000 ms. The ticks only log.
         return new CountDownTimer(120000, 1000) {
 
@@ -187,6 +187,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onDestroy() {
         if (mAdView != null)
             mAdView.destroy();
+        tts.shutdown();
         super.onDestroy();
     }
     @Override

@@ -119,6 +119,7 @@ public class Splash extends Activity {
                         showAds();
 
                     } else {
+                        mCountDownTimer.cancel();
                         Intent i = new Intent(Splash.this, Main2Activity.class);
                         startActivity(i);
                         finish();
@@ -150,9 +151,9 @@ public class Splash extends Activity {
     private void loadAdsNonPersonalize() {
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
-        AppLovinPrivacySettings.setHasUserConsent(true, this);
+        AppLovinPrivacySettings.setHasUserConsent(false, this);
         AdColonyAppOptions appOptions = AdColonyMediationAdapter.getAppOptions();
-        appOptions.setGDPRConsentString("1");
+        appOptions.setGDPRConsentString("0");
         appOptions.setGDPRRequired(true);
         AdColonyBundleBuilder.setShowPrePopup(true);
         AdColonyBundleBuilder.setShowPostPopup(true);
@@ -227,11 +228,11 @@ public class Splash extends Activity {
     }
 
     /**
-     * show() runs only on a loaded ad; otherwise nothing happens here and the timer decides when
-     * to move on.
+     * show() runs only on a loaded ad while the splash is still open; otherwise nothing happens
+     * here and the timer decides when to move on, or has already opened Main2Activity.
      */
     public void displayInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             Log.e("Full", "Full ADS ");
             mInterstitialAd.show();
         }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -27,6 +28,18 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
         assertEquals(0, Splash.isActiveApp);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAdThatLoadsAfterTheTimerOpenedTheListDoesNotOpenItAgain() {
+        Splash splash = Robolectric.setupActivity(Splash.class);
+        Splash.mCountDownTimer.onFinish();
+        assertEquals(Main2Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        splash.showAds();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

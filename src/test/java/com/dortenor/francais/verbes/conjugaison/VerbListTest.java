@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -116,6 +117,18 @@ public class VerbListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, Main2Activity.counter);
+    }
+
+    @Test
+    public void aTapWhoseInterstitialFailsToLoadStillOpensTheVerb() {
+        Main2Activity.isActiveAds2 = 2;
+        Main2Activity activity = Robolectric.setupActivity(Main2Activity.class);
+        ListView listView = activity.findViewById(R.id.listView22);
+        listView.getAdapter().getView(1, null, listView).performClick();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("finir", activity.getSharedPreferences("passingword", Context.MODE_PRIVATE).getString("word", null));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -17,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Locale;
 
@@ -83,6 +87,27 @@ public class VerbScreenTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.play_definition).getVisibility());
         open("venir", 0);
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.play_definition).getVisibility());
+    }
+
+    @Test
+    public void informationShowsAVerbWithoutSynonyms() throws Exception {
+        // DatabaseAccess keeps the Application of the test that first used it, and with it that
+        // test's database: let it take this test's, and the next test its own.
+        Field instance = DatabaseAccess.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        try {
+            ContentValues none = new ContentValues();
+            none.put("synonymes", "");
+            SQLiteDatabase database = new DatabaseOpenHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+            database.update("information", none, "verbe = ?", new String[]{"2"});
+            database.close();
+            open("finir", 0);
+            assertEquals("", text(R.id.synonymes));
+            assertEquals("Mener à son terme ; achever.", text(R.id.definition2));
+        } finally {
+            instance.set(null, null);
+        }
     }
 
     @Test
