@@ -37,60 +37,60 @@ public class ConditionalFragment extends Fragment{
         // StringIndexOutOfBoundsException here.
         lastchar = passedword.charAt(length - 1);
         secondlastchar = passedword.charAt(length - 2);
-        si = (TextView)view.findViewById(R.id.textView12);
+        si = view.findViewById(R.id.textView12);
         // Each label keeps its layout text as a prefix. The view is inflated fresh on every call,
         // so the word is never appended twice.
         si.setText(si.getText() + passedword);
-        syou = (TextView)view.findViewById(R.id.textView13);
+        syou = view.findViewById(R.id.textView13);
         syou.setText(syou.getText() + passedword);
-        she = (TextView)view.findViewById(R.id.textView14);
+        she = view.findViewById(R.id.textView14);
         she.setText(she.getText() + passedword);
-        swe = (TextView)view.findViewById(R.id.textView15);
+        swe = view.findViewById(R.id.textView15);
         swe.setText(swe.getText() + passedword);
-        sshe = (TextView)view.findViewById(R.id.textView16);
+        sshe = view.findViewById(R.id.textView16);
         sshe.setText(sshe.getText() + passedword);
-        sthey = (TextView)view.findViewById(R.id.textView17);
+        sthey = view.findViewById(R.id.textView17);
         sthey.setText(sthey.getText() + passedword);
 
-        progi  = (TextView)view.findViewById(R.id.textView22);
+        progi  = view.findViewById(R.id.textView22);
         progi.setText(progi.getText() + checking());
-        progyou  = (TextView)view.findViewById(R.id.textView23);
+        progyou  = view.findViewById(R.id.textView23);
         progyou.setText(progyou.getText() + checking());
 
-        proghe  = (TextView)view.findViewById(R.id.textView24);
+        proghe  = view.findViewById(R.id.textView24);
         proghe.setText(proghe.getText() + checking());
-        progwe  = (TextView)view.findViewById(R.id.textView25);
+        progwe  = view.findViewById(R.id.textView25);
         progwe.setText(progwe.getText() + checking());
-        progshe  = (TextView)view.findViewById(R.id.textView26);
+        progshe  = view.findViewById(R.id.textView26);
         progshe.setText(progshe.getText() + checking());
-        progthey  = (TextView)view.findViewById(R.id.textView27);
+        progthey  = view.findViewById(R.id.textView27);
         progthey.setText(progthey.getText() + checking());
 
 
-        perfi  = (TextView)view.findViewById(R.id.textView32);
+        perfi  = view.findViewById(R.id.textView32);
         perfi.setText(perfi.getText() + checkthirdform());
-        perfyou  = (TextView)view.findViewById(R.id.textView33);
+        perfyou  = view.findViewById(R.id.textView33);
         perfyou.setText(perfyou.getText() + checkthirdform());
-        perfhe  = (TextView)view.findViewById(R.id.textView34);
+        perfhe  = view.findViewById(R.id.textView34);
         perfhe.setText(perfhe.getText() + checkthirdform());
-        perfwe  = (TextView)view.findViewById(R.id.textView35);
+        perfwe  = view.findViewById(R.id.textView35);
         perfwe.setText(perfwe.getText() + checkthirdform());
-        perfshe  = (TextView)view.findViewById(R.id.textView36);
+        perfshe  = view.findViewById(R.id.textView36);
         perfshe.setText(perfshe.getText() + checkthirdform());
-        perfthey  = (TextView)view.findViewById(R.id.textView37);
+        perfthey  = view.findViewById(R.id.textView37);
         perfthey.setText(perfthey.getText() + checkthirdform());
 
-        perfprogi  = (TextView)view.findViewById(R.id.textView42);
+        perfprogi  = view.findViewById(R.id.textView42);
         perfprogi.setText(perfprogi.getText() + checking());
-        perfprogyou  = (TextView)view.findViewById(R.id.textView43);
+        perfprogyou  = view.findViewById(R.id.textView43);
         perfprogyou.setText(perfprogyou.getText() + checking());
-        perfproghe  = (TextView)view.findViewById(R.id.textView44);
+        perfproghe  = view.findViewById(R.id.textView44);
         perfproghe.setText(perfproghe.getText() + checking());
-        perfprogwe  = (TextView)view.findViewById(R.id.textView45);
+        perfprogwe  = view.findViewById(R.id.textView45);
         perfprogwe.setText(perfprogwe.getText() + checking());
-        perfprogshe  = (TextView)view.findViewById(R.id.textView46);
+        perfprogshe  = view.findViewById(R.id.textView46);
         perfprogshe.setText(perfprogshe.getText() + checking());
-        perfprogthey  = (TextView)view.findViewById(R.id.textView47);
+        perfprogthey  = view.findViewById(R.id.textView47);
         perfprogthey.setText(perfprogthey.getText() + checking());
 
 

@@ -30,20 +30,20 @@ public class Conditionnel extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_conditionnel, container, false);
-        present1 = (TextView) view.findViewById(R.id.tvconditionnelpresent1);
-        present12 = (TextView) view.findViewById(R.id.tvconditionnelpresent12);
-        present2 = (TextView) view.findViewById(R.id.tvconditionnelpresent2);
-        present22 = (TextView) view.findViewById(R.id.tvconditionnelpresent22);
-        present3 = (TextView) view.findViewById(R.id.tvconditionnelpresent3);
-        present32 = (TextView) view.findViewById(R.id.tvconditionnelpresent32);
-        present4 = (TextView) view.findViewById(R.id.tvconditionnelpresent4);
-        present42 = (TextView) view.findViewById(R.id.tvconditionnelpresent42);
-        present5 = (TextView) view.findViewById(R.id.tvconditionnelpresent5);
-        present52 = (TextView) view.findViewById(R.id.tvconditionnelpresent52);
-        present6 = (TextView) view.findViewById(R.id.tvconditionnelpresent6);
-        present62 = (TextView) view.findViewById(R.id.tvconditionnelpresent62);
-        passe1 = (TextView) view.findViewById(R.id.tvconditionnelpasse1);
-        passe2 = (TextView) view.findViewById(R.id.tvconditionnelpasse2);
+        present1 = view.findViewById(R.id.tvconditionnelpresent1);
+        present12 = view.findViewById(R.id.tvconditionnelpresent12);
+        present2 = view.findViewById(R.id.tvconditionnelpresent2);
+        present22 = view.findViewById(R.id.tvconditionnelpresent22);
+        present3 = view.findViewById(R.id.tvconditionnelpresent3);
+        present32 = view.findViewById(R.id.tvconditionnelpresent32);
+        present4 = view.findViewById(R.id.tvconditionnelpresent4);
+        present42 = view.findViewById(R.id.tvconditionnelpresent42);
+        present5 = view.findViewById(R.id.tvconditionnelpresent5);
+        present52 = view.findViewById(R.id.tvconditionnelpresent52);
+        present6 = view.findViewById(R.id.tvconditionnelpresent6);
+        present62 = view.findViewById(R.id.tvconditionnelpresent62);
+        passe1 = view.findViewById(R.id.tvconditionnelpasse1);
+        passe2 = view.findViewById(R.id.tvconditionnelpasse2);
 
 
         passingword = getActivity().getSharedPreferences("passingword", Context.MODE_PRIVATE);

@@ -42,7 +42,7 @@ public class CustomAdaptermain extends BaseAdapter {
         // A new row is inflated on every call, and the view passed in is not reused.
         view = inflter.inflate(R.layout.custom_main, null);
 
-        final TextView country = (TextView) view.findViewById(R.id.textView);
+        final TextView country = view.findViewById(R.id.textView);
         country.setText(countryList[i]);
         country.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public MyAppAdapter myAppAdapter;
 
         // The layout must contain a ListView with id listView; it is given an adapter at the end
         // of onCreate.
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // The list is rebuilt from scratch on every onCreate, so after the activity is recreated
         // the full list shows again and no earlier search filter is kept.
@@ -623,7 +623,7 @@ public MyAppAdapter myAppAdapter;
                 // depend on a parent are not applied.
                 convertView = inflater.inflate(R.layout.singlelayout, null);
                 view = new ViewHolder();
-                view.txtTitle =  (TextView) convertView.findViewById(R.id.title);
+                view.txtTitle =  convertView.findViewById(R.id.title);
                 convertView.setTag(view);
 
             } else
@@ -722,7 +722,7 @@ public MyAppAdapter myAppAdapter;
             public boolean onQueryTextChange(String newText) {
                 // Trimming makes "  ab " behave like "ab", and a query of only spaces behaves like
                 // an empty one and shows the full list.
-                myAppAdapter.filter(newText.toString().trim());
+                myAppAdapter.filter(newText.trim());
                 listView.invalidate();
                 return true;
             }

@@ -32,13 +32,13 @@ public class Imperatif extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_imperatif, container, false);
-        present1 = (TextView) view.findViewById(R.id.tvimperatifpresent1);
-        present12 = (TextView) view.findViewById(R.id.tvimperatifpresent12);
-        present2 = (TextView) view.findViewById(R.id.tvimperatifpresent2);
-        present22 = (TextView) view.findViewById(R.id.tvimperatifpresent22);
-        present3 = (TextView) view.findViewById(R.id.tvimperatifpresent3);
-        present32 = (TextView) view.findViewById(R.id.tvimperatifpresent32);
-        passe = (TextView) view.findViewById(R.id.tvimperatifpasse);
+        present1 = view.findViewById(R.id.tvimperatifpresent1);
+        present12 = view.findViewById(R.id.tvimperatifpresent12);
+        present2 = view.findViewById(R.id.tvimperatifpresent2);
+        present22 = view.findViewById(R.id.tvimperatifpresent22);
+        present3 = view.findViewById(R.id.tvimperatifpresent3);
+        present32 = view.findViewById(R.id.tvimperatifpresent32);
+        passe = view.findViewById(R.id.tvimperatifpasse);
 
 
         passingword = getActivity().getSharedPreferences("passingword", Context.MODE_PRIVATE);

@@ -51,16 +51,16 @@ public class Information extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_definition, container, false);
 
 
-        definition = (TextView) rootView.findViewById(R.id.definition2);
-        this.translation = (TextView) rootView.findViewById(R.id.translation);
-        this.synonymes = (TextView) rootView.findViewById(R.id.synonymes);
-        this.infinitive = (TextView) rootView.findViewById(R.id.infinitive);
-        this.group = (TextView) rootView.findViewById(R.id.groupe);
-        this.auxiliare = (TextView) rootView.findViewById(R.id.auxil_value);
-        this.auxiliaireText=(TextView) rootView.findViewById(R.id.auxil);
-        this.infinitiveText=(TextView) rootView.findViewById(R.id.infinitivekey);
-        this.groupeText=(TextView) rootView.findViewById(R.id.groupe_text);
-        definitionVisible=(LinearLayout) rootView.findViewById(R.id.play_definition);
+        definition = rootView.findViewById(R.id.definition2);
+        this.translation = rootView.findViewById(R.id.translation);
+        this.synonymes = rootView.findViewById(R.id.synonymes);
+        this.infinitive = rootView.findViewById(R.id.infinitive);
+        this.group = rootView.findViewById(R.id.groupe);
+        this.auxiliare = rootView.findViewById(R.id.auxil_value);
+        this.auxiliaireText=rootView.findViewById(R.id.auxil);
+        this.infinitiveText=rootView.findViewById(R.id.infinitivekey);
+        this.groupeText=rootView.findViewById(R.id.groupe_text);
+        definitionVisible=rootView.findViewById(R.id.play_definition);
 
         passingword =getActivity().getSharedPreferences("passingword", Context.MODE_PRIVATE);
         // Falls back to id 1 when no verb has been stored yet.
@@ -76,11 +76,10 @@ public class Information extends Fragment {
         Log.d("TAG_Compteur1", String.valueOf(passedword));
 
 
-       int count = 0;
         // Only the first returned row is used, so an empty result makes get(0) throw. An empty
         // delimiter set makes StringTokenizer return the whole string as one token, and an empty
         // field gives no token, so it is shown as "".
-        StringTokenizer st2 = new StringTokenizer(listwords.get(count).getdescription(),"");
+        StringTokenizer st2 = new StringTokenizer(listwords.get(0).getdescription(),"");
         String s2 = st2.hasMoreTokens() ? st2.nextToken() : "";
         Log.d("TAG_Compteur2", String.valueOf(s2));
         definition.setText(s2);
@@ -91,14 +90,14 @@ public class Information extends Fragment {
         // Static so MainActivity can speak the definition when play_definition is clicked.
         sharDefinition=s2;
 
-        StringTokenizer st3 = new StringTokenizer(listwords.get(count).getSynonymes(),"");
+        StringTokenizer st3 = new StringTokenizer(listwords.get(0).getSynonymes(),"");
         String s3 = st3.hasMoreTokens() ? st3.nextToken() : "";
         synonymes.setText(s3);
         sharSynonyme=s3;
         // Relies on MainActivity having set name from the stored word.
         infinitive.setText(MainActivity.name);
-        group.setText(listwords.get(count).getgroupe());
-        auxiliare.setText(listwords.get(count).getauxiliare());
+        group.setText(listwords.get(0).getgroupe());
+        auxiliare.setText(listwords.get(0).getauxiliare());
 
         infinitiveText.setText("Infinitif: ");
         groupeText.setText("° Groupe");

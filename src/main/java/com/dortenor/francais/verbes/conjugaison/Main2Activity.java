@@ -63,11 +63,11 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        mAdView = (AdView) findViewById(R.id.adViewm);
+        mAdView = findViewById(R.id.adViewm);
          adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("04BC38AABF8C5466D30AEB113F88A9E1").build();
         mAdView.loadAd(adRequest);
 
-        listView = (ListView) findViewById(R.id.listView22);
+        listView = findViewById(R.id.listView22);
         Listwords = new ArrayList<>();
         DatabaseAccess databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
@@ -105,7 +105,7 @@ public class Main2Activity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
 
                 // Filters on every keystroke, using the trimmed text.
-                myAppAdapter.filter(newText.toString().trim());
+                myAppAdapter.filter(newText.trim());
                 listView.invalidate();
                 return true;
             }
@@ -253,8 +253,8 @@ public class Main2Activity extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.singlelayout, null);
                 viewHolder = new MyAppAdapter.ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.title);
-                viewHolder.definition = (TextView) rowView.findViewById(R.id.definition);
+                viewHolder.txtTitle = rowView.findViewById(R.id.title);
+                viewHolder.definition = rowView.findViewById(R.id.definition);
 
                 rowView.setTag(viewHolder);
             } else {

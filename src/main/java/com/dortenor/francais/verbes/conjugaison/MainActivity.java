@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mInterstitialAd = new InterstitialAd(this);
 
 
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new TabsPagerAdapter(getSupportFragmentManager()));
         passingword = getSharedPreferences("passingword", MODE_PRIVATE);
         // "Alex" is used as the title and spoken name when no word is stored.

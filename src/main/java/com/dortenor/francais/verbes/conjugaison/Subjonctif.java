@@ -65,7 +65,7 @@ public class Subjonctif extends Fragment {
         imparfait62 = view.findViewById(R.id.tvsubjonctifimparfait62);
         plusqueparfait = view.findViewById(R.id.tvsubjonctifplus);
 
-        passingword = getActivity().getSharedPreferences("passingword", Context.MODE_PRIVATE); //0 - for private mode
+        passingword = getActivity().getSharedPreferences("passingword", Context.MODE_PRIVATE);
         // Falls back to id 1 when no "id" has been saved.
         int id = passingword.getInt("id", 1);
 
