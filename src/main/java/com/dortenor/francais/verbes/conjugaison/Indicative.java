@@ -170,75 +170,75 @@ public class Indicative extends Fragment {
 		// StringTokenizer skips empty tokens, so "a**b" gives two tokens, not three. Fewer than
 		// six non-empty tokens makes nextToken throw NoSuchElementException and the view is never
 		// returned. Tokens after the sixth are ignored.
-		String str1 = stringTokenizer.nextToken();
+		String present1s1 = stringTokenizer.nextToken();
 		// remove the last caracter
-		String str2 = str1.substring(0, str1.length() - 1);
+		String present1s2 = present1s1.substring(0, present1s1.length() - 1);
 		//separate pronome from verb
-		StringTokenizer yy = new StringTokenizer(str2, "[");
+		StringTokenizer present1pronomverb = new StringTokenizer(present1s2, "[");
 		// The last character is dropped, then the rest is split on "[", e.g. "je[parle]" becomes
 		// "je[parle", then "je" and "parle". StringTokenizer never returns an empty token, so
 		// length() - 1 is at least 0. A token with no "[" yields one piece and the second
 		// nextToken throws. With several "[" only the first two pieces are shown. Spaces are kept,
 		// so "je [parle]" gives "je " with a trailing space.
-		String str3 = yy.nextToken();
-		String str4 = yy.nextToken();
-		present1.setText(str3);
-        present12.setText(str4);
+		String present1p = present1pronomverb.nextToken();
+		String present1v = present1pronomverb.nextToken();
+		present1.setText(present1p);
+        present12.setText(present1v);
 //        present 2
-		String str5 = stringTokenizer.nextToken();
+		String present2s1 = stringTokenizer.nextToken();
 		// Same trim-and-split as person 1. All six persons read from the same stringTokenizer in
 		// sequence, so reordering these blocks swaps persons between views.
-		String str6 = str5.substring(0, str5.length() - 1);
-		StringTokenizer pp = new StringTokenizer(str6, "[");
-		String str7 = pp.nextToken();
-		String str8 = pp.nextToken();
-		present2.setText(str7);
-		present22.setText(str8);
+		String present2s2 = present2s1.substring(0, present2s1.length() - 1);
+		StringTokenizer present2pronomverb = new StringTokenizer(present2s2, "[");
+		String present2p = present2pronomverb.nextToken();
+		String present2v = present2pronomverb.nextToken();
+		present2.setText(present2p);
+		present22.setText(present2v);
 //        presetn 3
-		String str9 = stringTokenizer.nextToken();
-		String str10 = str9.substring(0, str9.length() - 1);
-		StringTokenizer str11 = new StringTokenizer(str10, "[");
-		String str12 = str11.nextToken();
-		String str13 = str11.nextToken();
-		present3.setText(str12);
-		present32.setText(str13);
+		String present3s1 = stringTokenizer.nextToken();
+		String present3s2 = present3s1.substring(0, present3s1.length() - 1);
+		StringTokenizer present3pronomverb = new StringTokenizer(present3s2, "[");
+		String present3p = present3pronomverb.nextToken();
+		String present3v = present3pronomverb.nextToken();
+		present3.setText(present3p);
+		present32.setText(present3v);
 		//        presetn 4
-		String str14 = stringTokenizer.nextToken();
-		String str15 = str14.substring(0, str14.length() - 1);
-		StringTokenizer str16 = new StringTokenizer(str15, "[");
-		String str17 = str16.nextToken();
-		String str18 = str16.nextToken();
-		present4.setText(str17);
-		present42.setText(str18);
+		String present4s1 = stringTokenizer.nextToken();
+		String present4s2 = present4s1.substring(0, present4s1.length() - 1);
+		StringTokenizer present4pronomverb = new StringTokenizer(present4s2, "[");
+		String present4p = present4pronomverb.nextToken();
+		String present4v = present4pronomverb.nextToken();
+		present4.setText(present4p);
+		present42.setText(present4v);
 //        presetn 5
-		String str19 = stringTokenizer.nextToken();
-		String str20 = str19.substring(0, str19.length() - 1);
-		StringTokenizer str21 = new StringTokenizer(str20, "[");
-		String str22 = str21.nextToken();
-		String str23 = str21.nextToken();
-		present5.setText(str22);
-		present52.setText(str23);
+		String present5s1 = stringTokenizer.nextToken();
+		String present5s2 = present5s1.substring(0, present5s1.length() - 1);
+		StringTokenizer present5pronomverb = new StringTokenizer(present5s2, "[");
+		String present5p = present5pronomverb.nextToken();
+		String present5v = present5pronomverb.nextToken();
+		present5.setText(present5p);
+		present52.setText(present5v);
 //        presetn 6
-		String str24 = stringTokenizer.nextToken();
-		String str25 = str24.substring(0, str24.length() - 1);
-		StringTokenizer str26 = new StringTokenizer(str25, "[");
-		String str27 = str26.nextToken();
-		String str28 = str26.nextToken();
-		present6.setText(str27);
-		present62.setText(str28);
+		String present6s1 = stringTokenizer.nextToken();
+		String present6s2 = present6s1.substring(0, present6s1.length() - 1);
+		StringTokenizer present6pronomverb = new StringTokenizer(present6s2, "[");
+		String present6p = present6pronomverb.nextToken();
+		String present6v = present6pronomverb.nextToken();
+		present6.setText(present6p);
+		present62.setText(present6v);
 
 
        // passe compose
-		StringTokenizer stringTokenizer111 = new StringTokenizer(
+		StringTokenizer stringTokenizerpc = new StringTokenizer(
 				listwords.get(0).getPassecompose(), "*");
 		// Compound tenses are shown token by token with no trimming and no "[" split, so each
 		// token keeps every character, including its last one.
-		String s111 = stringTokenizer111.nextToken();
-		String s222 = stringTokenizer111.nextToken();
-		String s333 = stringTokenizer111.nextToken();
-		String s444 = stringTokenizer111.nextToken();
-		String s555 = stringTokenizer111.nextToken();
-		String s666 = stringTokenizer111.nextToken();
+		String s111 = stringTokenizerpc.nextToken();
+		String s222 = stringTokenizerpc.nextToken();
+		String s333 = stringTokenizerpc.nextToken();
+		String s444 = stringTokenizerpc.nextToken();
+		String s555 = stringTokenizerpc.nextToken();
+		String s666 = stringTokenizerpc.nextToken();
 
 		passecompose1.setText(s111);
 		passecompose2.setText(s222);
@@ -456,15 +456,15 @@ public class Indicative extends Fragment {
 
 
 		// passe anterieur
-		StringTokenizer stringTokenizer11 = new StringTokenizer(
+		StringTokenizer stringTokenizerpa = new StringTokenizer(
 				listwords.get(0).getPasseanterier(), "*");
 		// Same as the passe compose: six whole tokens, no trimming.
-		String st1 = stringTokenizer11.nextToken();
-		String st2 = stringTokenizer11.nextToken();
-		String st3 = stringTokenizer11.nextToken();
-		String st4 = stringTokenizer11.nextToken();
-		String st5 = stringTokenizer11.nextToken();
-		String st6 = stringTokenizer11.nextToken();
+		String st1 = stringTokenizerpa.nextToken();
+		String st2 = stringTokenizerpa.nextToken();
+		String st3 = stringTokenizerpa.nextToken();
+		String st4 = stringTokenizerpa.nextToken();
+		String st5 = stringTokenizerpa.nextToken();
+		String st6 = stringTokenizerpa.nextToken();
 
 		passeanterieur1.setText(st1);
 		passeanterieur2.setText(st2);

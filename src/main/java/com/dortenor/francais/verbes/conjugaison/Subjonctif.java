@@ -86,10 +86,10 @@ public class Subjonctif extends Fragment {
         StringTokenizer tokensorderPresent1 = new StringTokenizer(orderPresent1.substring(0, orderPresent1.length() - 1), "[");
 
         String orderonePresent1 = tokensorderPresent1.nextToken();
-        String orderoneP1 = tokensorderPresent1.nextToken();
+        String orderonePresent12 = tokensorderPresent1.nextToken();
 
         present1.setText(orderonePresent1);
-        present12.setText(orderoneP1);
+        present12.setText(orderonePresent12);
 
         // StringTokenizer skips empty tokens, so "**" collapses and later persons shift up. Fewer
         // than six tokens throws NoSuchElementException.
