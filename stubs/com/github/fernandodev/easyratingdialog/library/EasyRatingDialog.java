@@ -1,6 +1,6 @@
 // Replacement for the rating-dialog library, which no registry here serves: onStart counts the
 // calls in the app's preferences and, after a few, asks once to rate the app. Rate opens the
-// store page, later asks again after as many calls, never stops asking.
+// store page, later asks again after as many calls; rate and never end the asking.
 package com.github.fernandodev.easyratingdialog.library;
 
 import android.app.AlertDialog;
